@@ -1,0 +1,923 @@
+package com.zennevel.nguyentoan150394.onepiece.noidung;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.zennevel.nguyentoan150394.onepiece.MainActivity;
+import com.zennevel.nguyentoan150394.onepiece.R;
+import com.zennevel.nguyentoan150394.onepiece.silde.ScreenSlideActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a grid of numbered entries and opens ScreenSlideActivity for the tapped entry. It passes
+ * the entry's 1-based position and a fixed subject string.
+ */
+public class OnepieceFragment extends Fragment{
+    /**
+     * Null until onActivityCreated assigns it; code that touches it earlier would throw
+     * NullPointerException.
+     */
+    GridView gvExam;
+    ArrayList<Exam> arr_exam;
+    ExamAdapter examAdapter;
+
+    /**
+     * Fragments must keep a public no-argument constructor, because the framework recreates them
+     * by reflection after a configuration change or a process restart. Any setup placed here
+     * therefore has to work without arguments.
+     */
+    public OnepieceFragment() {
+        super();
+        // The list is created once per fragment instance and is filled in onActivityCreated. Both
+        // the adapter and the tap numbering read from it, so its order is what ties a cell to the
+        // number it sends.
+        this.arr_exam = new ArrayList<>();
+    }
+
+    /**
+     * Sets the host's action bar title, then inflates the grid layout. This runs each time the
+     * fragment's view is created, so the title is set again on every return to this screen.
+     */
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The cast requires this fragment to be hosted by MainActivity, and any other host throws
+        // ClassCastException here. getSupportActionBar() returns null when the activity's theme
+        // supplies no action bar, and the next line would then throw NullPointerException.
+        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
+        // The title is a literal string rather than a resource, so it shows the same text in every
+        // locale.
+        actionBar.setTitle("One Piece Trực Tử Ma Thần");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself. Inflating with true would attach it here as well, and the later add
+        // would fail because a view can have only one parent. container is still passed so the
+        // layout root's parameters are resolved against it.
+        return inflater.inflate(R.layout.fragment_onepiece,container,false);
+    }
+
+    /**
+     * Builds the item list, binds it to the grid and wires up taps. It runs once the activity's
+     * onCreate has returned, which is why the grid can be found through getActivity() here.
+     */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The grid is looked up through the activity rather than through this fragment's own view.
+        // That works only because the inflated layout is already part of the activity's hierarchy
+        // by the time onActivityCreated runs. The search covers the whole activity and returns the
+        // first view carrying this id.
+        gvExam = getActivity().findViewById(R.id.gvsubject);
+        // The order of these add calls is the contract with the screen that opens on tap, because
+        // each item's index plus one becomes its num_exam. Inserting, removing or reordering a
+        // single line shifts the number sent by every item after it. This first run adds 245 items
+        // at indices 0 to 244, which send 1 to 245.
+        arr_exam.add(new Exam("Phần 1"));
+        arr_exam.add(new Exam("Phần 2"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 4"));
+        arr_exam.add(new Exam("Phần 5"));
+        arr_exam.add(new Exam("Phần 6"));
+        arr_exam.add(new Exam("Phần 7"));
+        arr_exam.add(new Exam("Phần 8"));
+        arr_exam.add(new Exam("Phần 9"));
+        arr_exam.add(new Exam("Phần 10"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 12"));
+        arr_exam.add(new Exam("Phần 13"));
+        arr_exam.add(new Exam("Phần 14"));
+        arr_exam.add(new Exam("Phần 15"));
+        arr_exam.add(new Exam("Phần 16"));
+        arr_exam.add(new Exam("Phần 17"));
+        arr_exam.add(new Exam("Phần 18"));
+        arr_exam.add(new Exam("Phần 19"));
+        arr_exam.add(new Exam("Phần 20"));
+        arr_exam.add(new Exam("Phần 21"));
+        arr_exam.add(new Exam("Phần 22"));
+        arr_exam.add(new Exam("Phần 23"));
+        arr_exam.add(new Exam("Phần 24"));
+        arr_exam.add(new Exam("Phần 25"));
+        arr_exam.add(new Exam("Phần 26"));
+        arr_exam.add(new Exam("Phần 27"));
+        arr_exam.add(new Exam("Phần 28"));
+        arr_exam.add(new Exam("Phần 29"));
+        arr_exam.add(new Exam("Phần 30"));
+        arr_exam.add(new Exam("Phần 31"));
+        arr_exam.add(new Exam("Phần 32"));
+        arr_exam.add(new Exam("Phần 33"));
+        arr_exam.add(new Exam("Phần 34"));
+        arr_exam.add(new Exam("Phần 35"));
+        arr_exam.add(new Exam("Phần 36"));
+        arr_exam.add(new Exam("Phần 37"));
+        arr_exam.add(new Exam("Phần 38"));
+        arr_exam.add(new Exam("Phần 39"));
+        arr_exam.add(new Exam("Phần 40"));
+        arr_exam.add(new Exam("Phần 41"));
+        arr_exam.add(new Exam("Phần 42"));
+        arr_exam.add(new Exam("Phần 43"));
+        arr_exam.add(new Exam("Phần 44"));
+        arr_exam.add(new Exam("Phần 45"));
+        arr_exam.add(new Exam("Phần 46"));
+        arr_exam.add(new Exam("Phần 47"));
+        arr_exam.add(new Exam("Phần 48"));
+        arr_exam.add(new Exam("Phần 49"));
+        arr_exam.add(new Exam("Phần 50"));
+        arr_exam.add(new Exam("Phần 51"));
+        arr_exam.add(new Exam("Phần 52"));
+        arr_exam.add(new Exam("Phần 53"));
+        arr_exam.add(new Exam("Phần 54"));
+        arr_exam.add(new Exam("Phần 55"));
+        arr_exam.add(new Exam("Phần 56"));
+        arr_exam.add(new Exam("Phần 57"));
+        arr_exam.add(new Exam("Phần 58"));
+        arr_exam.add(new Exam("Phần 59"));
+        arr_exam.add(new Exam("Phần 60"));
+        arr_exam.add(new Exam("Phần 61"));
+        arr_exam.add(new Exam("Phần 62"));
+        arr_exam.add(new Exam("Phần 63"));
+        arr_exam.add(new Exam("Phần 64"));
+        arr_exam.add(new Exam("Phần 65"));
+        arr_exam.add(new Exam("Phần 66"));
+        arr_exam.add(new Exam("Phần 67"));
+        arr_exam.add(new Exam("Phần 68"));
+        arr_exam.add(new Exam("Phần 69"));
+        arr_exam.add(new Exam("Phần 70"));
+        arr_exam.add(new Exam("Phần 71"));
+        arr_exam.add(new Exam("Phần 72"));
+        arr_exam.add(new Exam("Phần 73"));
+        arr_exam.add(new Exam("Phần 74"));
+        arr_exam.add(new Exam("Phần 75"));
+        arr_exam.add(new Exam("Phần 76"));
+        arr_exam.add(new Exam("Phần 77"));
+        arr_exam.add(new Exam("Phần 78"));
+        arr_exam.add(new Exam("Phần 79"));
+        arr_exam.add(new Exam("Phần 80"));
+        arr_exam.add(new Exam("Phần 81"));
+        arr_exam.add(new Exam("Phần 82"));
+        arr_exam.add(new Exam("Phần 83"));
+        arr_exam.add(new Exam("Phần 84"));
+        arr_exam.add(new Exam("Phần 85"));
+        arr_exam.add(new Exam("Phần 86"));
+        arr_exam.add(new Exam("Phần 87"));
+        arr_exam.add(new Exam("Phần 88"));
+        arr_exam.add(new Exam("Phần 89"));
+        arr_exam.add(new Exam("Phần 90"));
+        arr_exam.add(new Exam("Phần 91"));
+        arr_exam.add(new Exam("Phần 92"));
+        arr_exam.add(new Exam("Phần 93"));
+        arr_exam.add(new Exam("Phần 94"));
+        arr_exam.add(new Exam("Phần 95"));
+        arr_exam.add(new Exam("Phần 96"));
+        arr_exam.add(new Exam("Phần 97"));
+        arr_exam.add(new Exam("Phần 98"));
+        arr_exam.add(new Exam("Phần 99"));
+        arr_exam.add(new Exam("Phần 100"));
+        arr_exam.add(new Exam("Phần 101"));
+        arr_exam.add(new Exam("Phần 102"));
+        arr_exam.add(new Exam("Phần 103"));
+        arr_exam.add(new Exam("Phần 104"));
+        arr_exam.add(new Exam("Phần 105"));
+        arr_exam.add(new Exam("Phần 106"));
+        arr_exam.add(new Exam("Phần 107"));
+        arr_exam.add(new Exam("Phần 108"));
+        arr_exam.add(new Exam("Phần 109"));
+        arr_exam.add(new Exam("Phần 110"));
+        arr_exam.add(new Exam("Phần 111"));
+        arr_exam.add(new Exam("Phần 112"));
+        arr_exam.add(new Exam("Phần 113"));
+        arr_exam.add(new Exam("Phần 114"));
+        arr_exam.add(new Exam("Phần 115"));
+        arr_exam.add(new Exam("Phần 116"));
+        arr_exam.add(new Exam("Phần 117"));
+        arr_exam.add(new Exam("Phần 118"));
+        arr_exam.add(new Exam("Phần 119"));
+        arr_exam.add(new Exam("Phần 120"));
+        arr_exam.add(new Exam("Phần 121"));
+        arr_exam.add(new Exam("Phần 122"));
+        arr_exam.add(new Exam("Phần 123"));
+        arr_exam.add(new Exam("Phần 124"));
+        arr_exam.add(new Exam("Phần 125"));
+        arr_exam.add(new Exam("Phần 126"));
+        arr_exam.add(new Exam("Phần 127"));
+        arr_exam.add(new Exam("Phần 128"));
+        arr_exam.add(new Exam("Phần 129"));
+        arr_exam.add(new Exam("Phần 130"));
+        arr_exam.add(new Exam("Phần 131"));
+        arr_exam.add(new Exam("Phần 132"));
+        arr_exam.add(new Exam("Phần 133"));
+        arr_exam.add(new Exam("Phần 134"));
+        arr_exam.add(new Exam("Phần 135"));
+        arr_exam.add(new Exam("Phần 136"));
+        arr_exam.add(new Exam("Phần 137"));
+        arr_exam.add(new Exam("Phần 138"));
+        arr_exam.add(new Exam("Phần 139"));
+        arr_exam.add(new Exam("Phần 140"));
+        arr_exam.add(new Exam("Phần 141"));
+        arr_exam.add(new Exam("Phần 142"));
+        arr_exam.add(new Exam("Phần 143"));
+        arr_exam.add(new Exam("Phần 144"));
+        arr_exam.add(new Exam("Phần 145"));
+        arr_exam.add(new Exam("Phần 146"));
+        arr_exam.add(new Exam("Phần 147"));
+        arr_exam.add(new Exam("Phần 148"));
+        arr_exam.add(new Exam("Phần 149"));
+        arr_exam.add(new Exam("Phần 150"));
+        arr_exam.add(new Exam("Phần 151"));
+        arr_exam.add(new Exam("Phần 152"));
+        arr_exam.add(new Exam("Phần 153"));
+        arr_exam.add(new Exam("Phần 154"));
+        arr_exam.add(new Exam("Phần 155"));
+        arr_exam.add(new Exam("Phần 156"));
+        arr_exam.add(new Exam("Phần 157"));
+        arr_exam.add(new Exam("Phần 158"));
+        arr_exam.add(new Exam("Phần 158"));
+        arr_exam.add(new Exam("Phần 160"));
+        arr_exam.add(new Exam("Phần 161"));
+        arr_exam.add(new Exam("Phần 162"));
+        arr_exam.add(new Exam("Phần 163"));
+        arr_exam.add(new Exam("Phần 164"));
+        arr_exam.add(new Exam("Phần 165"));
+        arr_exam.add(new Exam("Phần 166"));
+        arr_exam.add(new Exam("Phần 167"));
+        arr_exam.add(new Exam("Phần 168"));
+        arr_exam.add(new Exam("Phần 169"));
+        arr_exam.add(new Exam("Phần 170"));
+        arr_exam.add(new Exam("Phần 171"));
+        arr_exam.add(new Exam("Phần 172"));
+        arr_exam.add(new Exam("Phần 173"));
+        arr_exam.add(new Exam("Phần 174"));
+        arr_exam.add(new Exam("Phần 175"));
+        arr_exam.add(new Exam("Phần 176"));
+        arr_exam.add(new Exam("Phần 177"));
+        arr_exam.add(new Exam("Phần 178"));
+        arr_exam.add(new Exam("Phần 179"));
+        arr_exam.add(new Exam("Phần 180"));
+        arr_exam.add(new Exam("Phần 181"));
+        arr_exam.add(new Exam("Phần 182"));
+        arr_exam.add(new Exam("Phần 183"));
+        arr_exam.add(new Exam("Phần 184"));
+        arr_exam.add(new Exam("Phần 185"));
+        arr_exam.add(new Exam("Phần 186"));
+        arr_exam.add(new Exam("Phần 187"));
+        arr_exam.add(new Exam("Phần 188"));
+        arr_exam.add(new Exam("Phần 189"));
+        arr_exam.add(new Exam("Phần 190"));
+        arr_exam.add(new Exam("Phần 191"));
+        arr_exam.add(new Exam("Phần 192"));
+        arr_exam.add(new Exam("Phần 193"));
+        arr_exam.add(new Exam("Phần 194"));
+        arr_exam.add(new Exam("Phần 195"));
+        arr_exam.add(new Exam("Phần 196"));
+        arr_exam.add(new Exam("Phần 197"));
+        arr_exam.add(new Exam("Phần 198"));
+        arr_exam.add(new Exam("Phần 199"));
+        arr_exam.add(new Exam("Phần 200"));
+        arr_exam.add(new Exam("Phần 201"));
+        arr_exam.add(new Exam("Phần 202"));
+        arr_exam.add(new Exam("Phần 203"));
+        arr_exam.add(new Exam("Phần 204"));
+        arr_exam.add(new Exam("Phần 205"));
+        arr_exam.add(new Exam("Phần 206"));
+        arr_exam.add(new Exam("Phần 207"));
+        arr_exam.add(new Exam("Phần 208"));
+        arr_exam.add(new Exam("Phần 209"));
+        arr_exam.add(new Exam("Phần 210"));
+        arr_exam.add(new Exam("Phần 211"));
+        arr_exam.add(new Exam("Phần 212"));
+        arr_exam.add(new Exam("Phần 213"));
+        arr_exam.add(new Exam("Phần 214"));
+        arr_exam.add(new Exam("Phần 215"));
+        arr_exam.add(new Exam("Phần 216"));
+        arr_exam.add(new Exam("Phần 217"));
+        arr_exam.add(new Exam("Phần 218"));
+        arr_exam.add(new Exam("Phần 219"));
+        arr_exam.add(new Exam("Phần 220"));
+        arr_exam.add(new Exam("Phần 221"));
+        arr_exam.add(new Exam("Phần 222"));
+        arr_exam.add(new Exam("Phần 223"));
+        arr_exam.add(new Exam("Phần 224"));
+        arr_exam.add(new Exam("Phần 225"));
+        arr_exam.add(new Exam("Phần 226"));
+        arr_exam.add(new Exam("Phần 227"));
+        arr_exam.add(new Exam("Phần 228"));
+        arr_exam.add(new Exam("Phần 229"));
+        arr_exam.add(new Exam("Phần 230"));
+        arr_exam.add(new Exam("Phần 231"));
+        arr_exam.add(new Exam("Phần 232"));
+        arr_exam.add(new Exam("Phần 233"));
+        arr_exam.add(new Exam("Phần 234"));
+        arr_exam.add(new Exam("Phần 235"));
+        arr_exam.add(new Exam("Phần 237"));
+        arr_exam.add(new Exam("Phần 238"));
+        arr_exam.add(new Exam("Phần 239"));
+        arr_exam.add(new Exam("Phần 240"));
+        arr_exam.add(new Exam("Phần 241"));
+        arr_exam.add(new Exam("Phần 242"));
+        arr_exam.add(new Exam("Phần 243"));
+        arr_exam.add(new Exam("Phần 244"));
+        arr_exam.add(new Exam("Phần 245"));
+        arr_exam.add(new Exam("Phần 246"));
+
+        // A new run starts here at index 245, so tapping this cell sends 246. The labels restart
+        // from 1 but the numbering does not. This run's 193 items sit at indices 245 to 437 and
+        // send 246 to 438.
+        arr_exam.add(new Exam("Chương mới Phần 1"));
+        arr_exam.add(new Exam("Phần 2"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 4"));
+        arr_exam.add(new Exam("Phần 5"));
+        arr_exam.add(new Exam("Phần 6"));
+        arr_exam.add(new Exam("Phần 7"));
+        arr_exam.add(new Exam("Phần 8"));
+        arr_exam.add(new Exam("Phần 9"));
+        arr_exam.add(new Exam("Phần 10"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 12"));
+        arr_exam.add(new Exam("Phần 13"));
+        arr_exam.add(new Exam("Phần 14"));
+        arr_exam.add(new Exam("Phần 15"));
+        arr_exam.add(new Exam("Phần 16"));
+        arr_exam.add(new Exam("Phần 17"));
+        arr_exam.add(new Exam("Phần 18"));
+        arr_exam.add(new Exam("Phần 19"));
+        arr_exam.add(new Exam("Phần 20"));
+        arr_exam.add(new Exam("Phần 21"));
+        arr_exam.add(new Exam("Phần 22"));
+        arr_exam.add(new Exam("Phần 23"));
+        arr_exam.add(new Exam("Phần 24"));
+        arr_exam.add(new Exam("Phần 25"));
+        arr_exam.add(new Exam("Phần 26"));
+        arr_exam.add(new Exam("Phần 27"));
+        arr_exam.add(new Exam("Phần 28"));
+        arr_exam.add(new Exam("Phần 29"));
+        arr_exam.add(new Exam("Phần 30"));
+        arr_exam.add(new Exam("Phần 31"));
+        arr_exam.add(new Exam("Phần 32"));
+        arr_exam.add(new Exam("Phần 33"));
+        arr_exam.add(new Exam("Phần 34"));
+        arr_exam.add(new Exam("Phần 35"));
+        arr_exam.add(new Exam("Phần 36"));
+        arr_exam.add(new Exam("Phần 37"));
+        arr_exam.add(new Exam("Phần 38"));
+        arr_exam.add(new Exam("Phần 39"));
+        arr_exam.add(new Exam("Phần 40"));
+        arr_exam.add(new Exam("Phần 41"));
+        arr_exam.add(new Exam("Phần 42"));
+        arr_exam.add(new Exam("Phần 43"));
+        arr_exam.add(new Exam("Phần 44"));
+        arr_exam.add(new Exam("Phần 45"));
+        arr_exam.add(new Exam("Phần 46"));
+        arr_exam.add(new Exam("Phần 47"));
+        arr_exam.add(new Exam("Phần 48"));
+        arr_exam.add(new Exam("Phần 49"));
+        arr_exam.add(new Exam("Phần 50"));
+        arr_exam.add(new Exam("Phần 51"));
+        arr_exam.add(new Exam("Phần 52"));
+        arr_exam.add(new Exam("Phần 53"));
+        arr_exam.add(new Exam("Phần 54"));
+        arr_exam.add(new Exam("Phần 55"));
+        arr_exam.add(new Exam("Phần 56"));
+        arr_exam.add(new Exam("Phần 57"));
+        arr_exam.add(new Exam("Phần 58"));
+        arr_exam.add(new Exam("Phần 59"));
+        arr_exam.add(new Exam("Phần 60"));
+        arr_exam.add(new Exam("Phần 61"));
+        arr_exam.add(new Exam("Phần 62"));
+        arr_exam.add(new Exam("Phần 63"));
+        arr_exam.add(new Exam("Phần 64"));
+        arr_exam.add(new Exam("Phần 65"));
+        arr_exam.add(new Exam("Phần 66"));
+        arr_exam.add(new Exam("Phần 67"));
+        arr_exam.add(new Exam("Phần 68"));
+        arr_exam.add(new Exam("Phần 69"));
+        arr_exam.add(new Exam("Phần 70"));
+        arr_exam.add(new Exam("Phần 71"));
+        arr_exam.add(new Exam("Phần 72"));
+        arr_exam.add(new Exam("Phần 73"));
+        arr_exam.add(new Exam("Phần 74"));
+        arr_exam.add(new Exam("Phần 75"));
+        arr_exam.add(new Exam("Phần 76"));
+        arr_exam.add(new Exam("Phần 77"));
+        arr_exam.add(new Exam("Phần 78"));
+        arr_exam.add(new Exam("Phần 79"));
+        arr_exam.add(new Exam("Phần 80"));
+        arr_exam.add(new Exam("Phần 81"));
+        arr_exam.add(new Exam("Phần 82"));
+        arr_exam.add(new Exam("Phần 83"));
+        arr_exam.add(new Exam("Phần 84"));
+        arr_exam.add(new Exam("Phần 85"));
+        arr_exam.add(new Exam("Phần 86"));
+        arr_exam.add(new Exam("Phần 87"));
+        arr_exam.add(new Exam("Phần 88"));
+        arr_exam.add(new Exam("Phần 89"));
+        arr_exam.add(new Exam("Phần 90"));
+        arr_exam.add(new Exam("Phần 91"));
+        arr_exam.add(new Exam("Phần 92"));
+        arr_exam.add(new Exam("Phần 93"));
+        arr_exam.add(new Exam("Phần 94"));
+        arr_exam.add(new Exam("Phần 95"));
+        arr_exam.add(new Exam("Phần 96"));
+        arr_exam.add(new Exam("Phần 97"));
+        arr_exam.add(new Exam("Phần 98"));
+        arr_exam.add(new Exam("Phần 99"));
+        arr_exam.add(new Exam("Phần 100"));
+        arr_exam.add(new Exam("Phần 101"));
+        arr_exam.add(new Exam("Phần 102"));
+        arr_exam.add(new Exam("Phần 103"));
+        arr_exam.add(new Exam("Phần 104"));
+        arr_exam.add(new Exam("Phần 105"));
+        arr_exam.add(new Exam("Phần 106"));
+        arr_exam.add(new Exam("Phần 107"));
+        arr_exam.add(new Exam("Phần 108"));
+        arr_exam.add(new Exam("Phần 109"));
+        arr_exam.add(new Exam("Phần 110"));
+        arr_exam.add(new Exam("Phần 111"));
+        arr_exam.add(new Exam("Phần 112"));
+        arr_exam.add(new Exam("Phần 113"));
+        arr_exam.add(new Exam("Phần 114"));
+        arr_exam.add(new Exam("Phần 115"));
+        arr_exam.add(new Exam("Phần 116"));
+        arr_exam.add(new Exam("Phần 117"));
+        arr_exam.add(new Exam("Phần 118"));
+        arr_exam.add(new Exam("Phần 119"));
+        arr_exam.add(new Exam("Phần 120"));
+        arr_exam.add(new Exam("Phần 121"));
+        arr_exam.add(new Exam("Phần 121"));
+        arr_exam.add(new Exam("Phần 122"));
+        arr_exam.add(new Exam("Phần 123"));
+        arr_exam.add(new Exam("Phần 124"));
+        arr_exam.add(new Exam("Phần 125"));
+        arr_exam.add(new Exam("Phần 126"));
+        arr_exam.add(new Exam("Phần 127"));
+        arr_exam.add(new Exam("Phần 128"));
+        arr_exam.add(new Exam("Phần 129"));
+        arr_exam.add(new Exam("Phần 130"));
+        arr_exam.add(new Exam("Phần 131"));
+        arr_exam.add(new Exam("Phần 132"));
+        arr_exam.add(new Exam("Phần 133"));
+        arr_exam.add(new Exam("Phần 134"));
+        arr_exam.add(new Exam("Phần 135"));
+        arr_exam.add(new Exam("Phần 136"));
+        arr_exam.add(new Exam("Phần 137"));
+        arr_exam.add(new Exam("Phần 138"));
+        arr_exam.add(new Exam("Phần 139"));
+        arr_exam.add(new Exam("Phần 140"));
+        arr_exam.add(new Exam("Phần 141"));
+        arr_exam.add(new Exam("Phần 142"));
+        arr_exam.add(new Exam("Phần 143"));
+        arr_exam.add(new Exam("Phần 144"));
+        arr_exam.add(new Exam("Phần 145"));
+        arr_exam.add(new Exam("Phần 164"));
+        arr_exam.add(new Exam("Phần 165"));
+        arr_exam.add(new Exam("Phần 166"));
+        arr_exam.add(new Exam("Phần 167"));
+        arr_exam.add(new Exam("Phần 168"));
+        arr_exam.add(new Exam("Phần 169"));
+        arr_exam.add(new Exam("Phần 170"));
+        arr_exam.add(new Exam("Phần 171"));
+        arr_exam.add(new Exam("Phần 172"));
+        arr_exam.add(new Exam("Phần 173"));
+        arr_exam.add(new Exam("Phần 174"));
+        arr_exam.add(new Exam("Phần 175"));
+        arr_exam.add(new Exam("Phần 176"));
+        arr_exam.add(new Exam("Phần 177"));
+        arr_exam.add(new Exam("Phần 178"));
+        arr_exam.add(new Exam("Phần 179"));
+        arr_exam.add(new Exam("Phần 180"));
+        arr_exam.add(new Exam("Phần 181"));
+        arr_exam.add(new Exam("Phần 182"));
+        arr_exam.add(new Exam("Phần 183"));
+        arr_exam.add(new Exam("Phần 184"));
+        arr_exam.add(new Exam("Phần 185"));
+        arr_exam.add(new Exam("Phần 186"));
+        arr_exam.add(new Exam("Phần 187"));
+        arr_exam.add(new Exam("Phần 188"));
+        arr_exam.add(new Exam("Phần 189"));
+        arr_exam.add(new Exam("Phần 190"));
+        arr_exam.add(new Exam("Phần 191"));
+        arr_exam.add(new Exam("Phần 192"));
+        arr_exam.add(new Exam("Phần 193"));
+        arr_exam.add(new Exam("Phần 194"));
+        arr_exam.add(new Exam("Phần 195"));
+        arr_exam.add(new Exam("Phần 196"));
+        arr_exam.add(new Exam("Phần 197"));
+        arr_exam.add(new Exam("Phần 198"));
+        arr_exam.add(new Exam("Phần 199"));
+        arr_exam.add(new Exam("Phần 200"));
+        arr_exam.add(new Exam("Phần 201"));
+        arr_exam.add(new Exam("Phần 202"));
+        arr_exam.add(new Exam("Phần 203"));
+        arr_exam.add(new Exam("Phần 204"));
+        arr_exam.add(new Exam("Phần 205"));
+        arr_exam.add(new Exam("Phần 206"));
+        arr_exam.add(new Exam("Phần 207"));
+        arr_exam.add(new Exam("Phần 208"));
+        arr_exam.add(new Exam("Phần 209"));
+        arr_exam.add(new Exam("Phần 210"));
+
+        // Third run: 55 items at indices 438 to 492. Tapping this first cell sends 439, and the
+        // last cell of the run sends 493.
+        arr_exam.add(new Exam("Chương mới Phần 1"));
+        arr_exam.add(new Exam("Phần 2"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 4"));
+        arr_exam.add(new Exam("Phần 5"));
+        arr_exam.add(new Exam("Phần 6"));
+        arr_exam.add(new Exam("Phần 7"));
+        arr_exam.add(new Exam("Phần 8"));
+        arr_exam.add(new Exam("Phần 9"));
+        arr_exam.add(new Exam("Phần 10"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 12"));
+        arr_exam.add(new Exam("Phần 13"));
+        arr_exam.add(new Exam("Phần 14"));
+        arr_exam.add(new Exam("Phần 15"));
+        arr_exam.add(new Exam("Phần 16"));
+        arr_exam.add(new Exam("Phần 17"));
+        arr_exam.add(new Exam("Phần 18"));
+        arr_exam.add(new Exam("Phần 19"));
+        arr_exam.add(new Exam("Phần 20"));
+        arr_exam.add(new Exam("Phần 21"));
+        arr_exam.add(new Exam("Phần 22"));
+        arr_exam.add(new Exam("Phần 23"));
+        arr_exam.add(new Exam("Phần 24"));
+        arr_exam.add(new Exam("Phần 25"));
+        arr_exam.add(new Exam("Phần 26"));
+        arr_exam.add(new Exam("Phần 27"));
+        arr_exam.add(new Exam("Phần 28"));
+        arr_exam.add(new Exam("Phần 29"));
+        arr_exam.add(new Exam("Phần 30"));
+        arr_exam.add(new Exam("Phần 31"));
+        arr_exam.add(new Exam("Phần 32"));
+        arr_exam.add(new Exam("Phần 33"));
+        arr_exam.add(new Exam("Phần 34"));
+        arr_exam.add(new Exam("Phần 35"));
+        arr_exam.add(new Exam("Phần 36"));
+        arr_exam.add(new Exam("Phần 37"));
+        arr_exam.add(new Exam("Phần 38"));
+        arr_exam.add(new Exam("Phần 39"));
+        arr_exam.add(new Exam("Phần 40"));
+        arr_exam.add(new Exam("Phần 41"));
+        arr_exam.add(new Exam("Phần 42"));
+        arr_exam.add(new Exam("Phần 43"));
+        arr_exam.add(new Exam("Phần 44"));
+        arr_exam.add(new Exam("Phần 45"));
+        arr_exam.add(new Exam("Phần 46"));
+        arr_exam.add(new Exam("Phần 47"));
+        arr_exam.add(new Exam("Phần 48"));
+        arr_exam.add(new Exam("Phần 49"));
+        arr_exam.add(new Exam("Phần 50"));
+        arr_exam.add(new Exam("Phần 51"));
+        arr_exam.add(new Exam("Phần 52"));
+        arr_exam.add(new Exam("Phần 53"));
+
+        // Fourth run: 233 items at indices 493 to 725, sending 494 to 726.
+        arr_exam.add(new Exam("Chương mới Phần 1"));
+        arr_exam.add(new Exam("Phần 2"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 4"));
+        arr_exam.add(new Exam("Phần 5"));
+        arr_exam.add(new Exam("Phần 6"));
+        arr_exam.add(new Exam("Phần 7"));
+        arr_exam.add(new Exam("Phần 8"));
+        arr_exam.add(new Exam("Phần 9"));
+        arr_exam.add(new Exam("Phần 10"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 12"));
+        arr_exam.add(new Exam("Phần 13"));
+        arr_exam.add(new Exam("Phần 14"));
+        arr_exam.add(new Exam("Phần 15"));
+        arr_exam.add(new Exam("Phần 16"));
+        arr_exam.add(new Exam("Phần 17"));
+        arr_exam.add(new Exam("Phần 18"));
+        arr_exam.add(new Exam("Phần 19"));
+        arr_exam.add(new Exam("Phần 20"));
+        arr_exam.add(new Exam("Phần 21"));
+        arr_exam.add(new Exam("Phần 22"));
+        arr_exam.add(new Exam("Phần 23"));
+        arr_exam.add(new Exam("Phần 24"));
+        arr_exam.add(new Exam("Phần 25"));
+        arr_exam.add(new Exam("Phần 26"));
+        arr_exam.add(new Exam("Phần 27"));
+        arr_exam.add(new Exam("Phần 28"));
+        arr_exam.add(new Exam("Phần 29"));
+        arr_exam.add(new Exam("Phần 30"));
+        arr_exam.add(new Exam("Phần 31"));
+        arr_exam.add(new Exam("Phần 32"));
+        arr_exam.add(new Exam("Phần 33"));
+        arr_exam.add(new Exam("Phần 34"));
+        arr_exam.add(new Exam("Phần 35"));
+        arr_exam.add(new Exam("Phần 36"));
+        arr_exam.add(new Exam("Phần 37"));
+        arr_exam.add(new Exam("Phần 38"));
+        arr_exam.add(new Exam("Phần 39"));
+        arr_exam.add(new Exam("Phần 40"));
+        arr_exam.add(new Exam("Phần 41"));
+        arr_exam.add(new Exam("Phần 42"));
+        arr_exam.add(new Exam("Phần 43"));
+        arr_exam.add(new Exam("Phần 44"));
+        arr_exam.add(new Exam("Phần 45"));
+        arr_exam.add(new Exam("Phần 46"));
+        arr_exam.add(new Exam("Phần 47"));
+        arr_exam.add(new Exam("Phần 48"));
+        arr_exam.add(new Exam("Phần 49"));
+        arr_exam.add(new Exam("Phần 50"));
+        arr_exam.add(new Exam("Phần 51"));
+        arr_exam.add(new Exam("Phần 52"));
+        arr_exam.add(new Exam("Phần 53"));
+        arr_exam.add(new Exam("Phần 54"));
+        arr_exam.add(new Exam("Phần 55"));
+        arr_exam.add(new Exam("Phần 56"));
+        arr_exam.add(new Exam("Phần 57"));
+        arr_exam.add(new Exam("Phần 58"));
+        arr_exam.add(new Exam("Phần 59"));
+        arr_exam.add(new Exam("Phần 60"));
+        arr_exam.add(new Exam("Phần 61"));
+        arr_exam.add(new Exam("Phần 62"));
+        arr_exam.add(new Exam("Phần 63"));
+        arr_exam.add(new Exam("Phần 64"));
+        arr_exam.add(new Exam("Phần 65"));
+        arr_exam.add(new Exam("Phần 66"));
+        arr_exam.add(new Exam("Phần 67"));
+        arr_exam.add(new Exam("Phần 68"));
+        arr_exam.add(new Exam("Phần 69"));
+        arr_exam.add(new Exam("Phần 70"));
+        arr_exam.add(new Exam("Phần 71"));
+        arr_exam.add(new Exam("Phần 72"));
+        arr_exam.add(new Exam("Phần 73"));
+        arr_exam.add(new Exam("Phần 74"));
+        arr_exam.add(new Exam("Phần 75"));
+        arr_exam.add(new Exam("Phần 76"));
+        arr_exam.add(new Exam("Phần 77"));
+        arr_exam.add(new Exam("Phần 78"));
+        arr_exam.add(new Exam("Phần 79"));
+        arr_exam.add(new Exam("Phần 80"));
+        arr_exam.add(new Exam("Phần 81"));
+        arr_exam.add(new Exam("Phần 82"));
+        arr_exam.add(new Exam("Phần 83"));
+        arr_exam.add(new Exam("Phần 84"));
+        arr_exam.add(new Exam("Phần 85"));
+        arr_exam.add(new Exam("Phần 86"));
+        arr_exam.add(new Exam("Phần 87"));
+        arr_exam.add(new Exam("Phần 88"));
+        arr_exam.add(new Exam("Phần 89"));
+        arr_exam.add(new Exam("Phần 90"));
+        arr_exam.add(new Exam("Phần 91"));
+        arr_exam.add(new Exam("Phần 92"));
+        arr_exam.add(new Exam("Phần 93"));
+        arr_exam.add(new Exam("Phần 94"));
+        arr_exam.add(new Exam("Phần 95"));
+        arr_exam.add(new Exam("Phần 96"));
+        arr_exam.add(new Exam("Phần 97"));
+        arr_exam.add(new Exam("Phần 98"));
+        arr_exam.add(new Exam("Phần 99"));
+        arr_exam.add(new Exam("Phần 100"));
+        arr_exam.add(new Exam("Phần 101"));
+        arr_exam.add(new Exam("Phần 102"));
+        arr_exam.add(new Exam("Phần 103"));
+        arr_exam.add(new Exam("Phần 104"));
+        arr_exam.add(new Exam("Phần 105"));
+        arr_exam.add(new Exam("Phần 106"));
+        arr_exam.add(new Exam("Phần 107"));
+        arr_exam.add(new Exam("Phần 108"));
+        arr_exam.add(new Exam("Phần 109"));
+        arr_exam.add(new Exam("Phần 110"));
+        arr_exam.add(new Exam("Phần 111"));
+        arr_exam.add(new Exam("Phần 112"));
+        arr_exam.add(new Exam("Phần 113"));
+        arr_exam.add(new Exam("Phần 114"));
+        arr_exam.add(new Exam("Phần 115"));
+        arr_exam.add(new Exam("Phần 116"));
+        arr_exam.add(new Exam("Phần 117"));
+        arr_exam.add(new Exam("Phần 118"));
+        arr_exam.add(new Exam("Phần 119"));
+        arr_exam.add(new Exam("Phần 120"));
+        arr_exam.add(new Exam("Phần 121"));
+        arr_exam.add(new Exam("Phần 122"));
+        arr_exam.add(new Exam("Phần 123"));
+        arr_exam.add(new Exam("Phần 124"));
+        arr_exam.add(new Exam("Phần 125"));
+        arr_exam.add(new Exam("Phần 126"));
+        arr_exam.add(new Exam("Phần 127"));
+        arr_exam.add(new Exam("Phần 128"));
+        arr_exam.add(new Exam("Phần 129"));
+        arr_exam.add(new Exam("Phần 130"));
+        arr_exam.add(new Exam("Phần 131"));
+        arr_exam.add(new Exam("Phần 132"));
+        arr_exam.add(new Exam("Phần 133"));
+        arr_exam.add(new Exam("Phần 134"));
+        arr_exam.add(new Exam("Phần 135"));
+        arr_exam.add(new Exam("Phần 136"));
+        arr_exam.add(new Exam("Phần 137"));
+        arr_exam.add(new Exam("Phần 138"));
+        arr_exam.add(new Exam("Phần 139"));
+        arr_exam.add(new Exam("Phần 140"));
+        arr_exam.add(new Exam("Phần 141"));
+        arr_exam.add(new Exam("Phần 142"));
+        arr_exam.add(new Exam("Phần 143"));
+        arr_exam.add(new Exam("Phần 144"));
+        arr_exam.add(new Exam("Phần 145"));
+        arr_exam.add(new Exam("Phần 146"));
+        arr_exam.add(new Exam("Phần 147"));
+        arr_exam.add(new Exam("Phần 148"));
+        arr_exam.add(new Exam("Phần 149"));
+        arr_exam.add(new Exam("Phần 150"));
+        arr_exam.add(new Exam("Phần 151"));
+        arr_exam.add(new Exam("Phần 152"));
+        arr_exam.add(new Exam("Phần 153"));
+        arr_exam.add(new Exam("Phần 154"));
+        arr_exam.add(new Exam("Phần 155"));
+        arr_exam.add(new Exam("Phần 156"));
+        arr_exam.add(new Exam("Phần 157"));
+        arr_exam.add(new Exam("Phần 158"));
+        arr_exam.add(new Exam("Phần 159"));
+        arr_exam.add(new Exam("Phần 160"));
+        arr_exam.add(new Exam("Phần 161"));
+        arr_exam.add(new Exam("Phần 162"));
+        arr_exam.add(new Exam("Phần 163"));
+        arr_exam.add(new Exam("Phần 164"));
+        arr_exam.add(new Exam("Phần 165"));
+        arr_exam.add(new Exam("Phần 166"));
+        arr_exam.add(new Exam("Phần 167"));
+        arr_exam.add(new Exam("Phần 168"));
+        arr_exam.add(new Exam("Phần 169"));
+        arr_exam.add(new Exam("Phần 170"));
+        arr_exam.add(new Exam("Phần 171"));
+        arr_exam.add(new Exam("Phần 172"));
+        arr_exam.add(new Exam("Phần 173"));
+        arr_exam.add(new Exam("Phần 174"));
+        arr_exam.add(new Exam("Phần 175"));
+        arr_exam.add(new Exam("Phần 176"));
+        arr_exam.add(new Exam("Phần 177"));
+        arr_exam.add(new Exam("Phần 178"));
+        arr_exam.add(new Exam("Phần 179"));
+        arr_exam.add(new Exam("Phần 180"));
+        arr_exam.add(new Exam("Phần 181"));
+        arr_exam.add(new Exam("Phần 182"));
+        arr_exam.add(new Exam("Phần 183"));
+        arr_exam.add(new Exam("Phần 184"));
+        arr_exam.add(new Exam("Phần 185"));
+        arr_exam.add(new Exam("Phần 186"));
+        arr_exam.add(new Exam("Phần 187"));
+        arr_exam.add(new Exam("Phần 188"));
+        arr_exam.add(new Exam("Phần 189"));
+        arr_exam.add(new Exam("Phần 190"));
+        arr_exam.add(new Exam("Phần 191"));
+        arr_exam.add(new Exam("Phần 192"));
+        arr_exam.add(new Exam("Phần 193"));
+        arr_exam.add(new Exam("Phần 194"));
+        arr_exam.add(new Exam("Phần 195"));
+        arr_exam.add(new Exam("Phần 196"));
+        arr_exam.add(new Exam("Phần 197"));
+        arr_exam.add(new Exam("Phần 198"));
+        arr_exam.add(new Exam("Phần 199"));
+        arr_exam.add(new Exam("Phần 200"));
+        arr_exam.add(new Exam("Phần 201"));
+        arr_exam.add(new Exam("Phần 202"));
+        arr_exam.add(new Exam("Phần 203"));
+        arr_exam.add(new Exam("Phần 204"));
+        arr_exam.add(new Exam("Phần 205"));
+        arr_exam.add(new Exam("Phần 206"));
+        arr_exam.add(new Exam("Phần 207"));
+        arr_exam.add(new Exam("Phần 208"));
+        arr_exam.add(new Exam("Phần 209"));
+        arr_exam.add(new Exam("Phần 210"));
+        arr_exam.add(new Exam("Phần 211"));
+        arr_exam.add(new Exam("Phần 212"));
+        arr_exam.add(new Exam("Phần 213"));
+        arr_exam.add(new Exam("Phần 214"));
+        arr_exam.add(new Exam("Phần 215"));
+        arr_exam.add(new Exam("Phần 216"));
+        arr_exam.add(new Exam("Phần 217"));
+        arr_exam.add(new Exam("Phần 218"));
+        arr_exam.add(new Exam("Phần 219"));
+        arr_exam.add(new Exam("Phần 220"));
+        arr_exam.add(new Exam("Phần 221"));
+        arr_exam.add(new Exam("Phần 222"));
+        arr_exam.add(new Exam("Phần 223"));
+        arr_exam.add(new Exam("Phần 224"));
+        arr_exam.add(new Exam("Phần 225"));
+        arr_exam.add(new Exam("Phần 226"));
+        arr_exam.add(new Exam("Phần 227"));
+        arr_exam.add(new Exam("Phần 228"));
+        arr_exam.add(new Exam("Phần 229"));
+        arr_exam.add(new Exam("Phần 230"));
+        arr_exam.add(new Exam("Phần 231"));
+        arr_exam.add(new Exam("Phần 232"));
+        arr_exam.add(new Exam("Phần 233"));
+
+        // Fifth and last run: 74 items at indices 726 to 799, sending 727 to 800. Items appended
+        // after this run get numbers from 801 upward without changing the numbers of any earlier
+        // cell.
+        arr_exam.add(new Exam("Chương mới Phần 1"));
+        arr_exam.add(new Exam("Phần 2"));
+        arr_exam.add(new Exam("Phần 3"));
+        arr_exam.add(new Exam("Phần 4"));
+        arr_exam.add(new Exam("Phần 5"));
+        arr_exam.add(new Exam("Phần 6"));
+        arr_exam.add(new Exam("Phần 7"));
+        arr_exam.add(new Exam("Phần 8"));
+        arr_exam.add(new Exam("Phần 9"));
+        arr_exam.add(new Exam("Phần 10"));
+        arr_exam.add(new Exam("Phần 11"));
+        arr_exam.add(new Exam("Phần 12"));
+        arr_exam.add(new Exam("Phần 13"));
+        arr_exam.add(new Exam("Phần 14"));
+        arr_exam.add(new Exam("Phần 15"));
+        arr_exam.add(new Exam("Phần 16"));
+        arr_exam.add(new Exam("Phần 17"));
+        arr_exam.add(new Exam("Phần 18"));
+        arr_exam.add(new Exam("Phần 19"));
+        arr_exam.add(new Exam("Phần 20"));
+        arr_exam.add(new Exam("Phần 21"));
+        arr_exam.add(new Exam("Phần 22"));
+        arr_exam.add(new Exam("Phần 23"));
+        arr_exam.add(new Exam("Phần 24"));
+        arr_exam.add(new Exam("Phần 25"));
+        arr_exam.add(new Exam("Phần 26"));
+        arr_exam.add(new Exam("Phần 27"));
+        arr_exam.add(new Exam("Phần 28"));
+        arr_exam.add(new Exam("Phần 29"));
+        arr_exam.add(new Exam("Phần 30"));
+        arr_exam.add(new Exam("Phần 31"));
+        arr_exam.add(new Exam("Phần 32"));
+        arr_exam.add(new Exam("Phần 33"));
+        arr_exam.add(new Exam("Phần 34"));
+        arr_exam.add(new Exam("Phần 35"));
+        arr_exam.add(new Exam("Phần 36"));
+        arr_exam.add(new Exam("Phần 37"));
+        arr_exam.add(new Exam("Phần 38"));
+        arr_exam.add(new Exam("Phần 39"));
+        arr_exam.add(new Exam("Phần 40"));
+        arr_exam.add(new Exam("Phần 41"));
+        arr_exam.add(new Exam("Phần 42"));
+        arr_exam.add(new Exam("Phần 43"));
+        arr_exam.add(new Exam("Phần 44"));
+        arr_exam.add(new Exam("Phần 45"));
+        arr_exam.add(new Exam("Phần 46"));
+        arr_exam.add(new Exam("Phần 47"));
+        arr_exam.add(new Exam("Phần 48"));
+        arr_exam.add(new Exam("Phần 49"));
+        arr_exam.add(new Exam("Phần 50"));
+        arr_exam.add(new Exam("Phần 51"));
+        arr_exam.add(new Exam("Phần 52"));
+        arr_exam.add(new Exam("Phần 53"));
+        arr_exam.add(new Exam("Phần 54"));
+        arr_exam.add(new Exam("Phần 56"));
+        arr_exam.add(new Exam("Phần 57"));
+        arr_exam.add(new Exam("Phần 58"));
+        arr_exam.add(new Exam("Phần 59"));
+        arr_exam.add(new Exam("Phần 60"));
+        arr_exam.add(new Exam("Phần 61"));
+        arr_exam.add(new Exam("Phần 62"));
+        arr_exam.add(new Exam("Phần 63"));
+        arr_exam.add(new Exam("Phần 64"));
+        arr_exam.add(new Exam("Phần 65"));
+        arr_exam.add(new Exam("Phần 66"));
+        arr_exam.add(new Exam("Phần 67"));
+        arr_exam.add(new Exam("Phần 68"));
+        arr_exam.add(new Exam("Phần 69"));
+        arr_exam.add(new Exam("Phần 70"));
+        arr_exam.add(new Exam("Phần 71"));
+        arr_exam.add(new Exam("Phần 72"));
+        arr_exam.add(new Exam("Phần 73"));
+        arr_exam.add(new Exam("Phần 74"));
+        arr_exam.add(new Exam("Phần 75"));
+
+        // The adapter is created only after all 800 items are in arr_exam, so the grid starts out
+        // with the full list. The activity serves as the adapter's context.
+        examAdapter = new ExamAdapter(getActivity(), arr_exam);
+        gvExam.setAdapter(examAdapter);
+        gvExam.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Inside the anonymous listener, plain this refers to the listener, so the outer
+                // fragment is named explicitly to reach its activity as the Intent's context.
+                Intent i = new Intent(OnepieceFragment.this.getActivity(), ScreenSlideActivity.class);
+                // GridView positions start at 0, so adding 1 makes the sent number start at 1.
+                // With the 800 items added above, values run from 1 to 800: the first cell sends 1
+                // and the last sends 800. The number comes only from where an item sits in
+                // arr_exam, never from its label, so two cells showing the same text still send
+                // different numbers. It is sent as an int extra, so a reader has to fetch it as an
+                // int.
+                i.putExtra("num_exam", (position+1));
+                // The subject goes out as exactly this string, and any code that compares against
+                // it must use the same characters.
+                i.putExtra("subject", "onepice");
+                // Launched without asking for a result, so nothing is delivered back to this
+                // fragment when the opened screen closes.
+                startActivity(i);
+            }
+        });
+    }
+}
