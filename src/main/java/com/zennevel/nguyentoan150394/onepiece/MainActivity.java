@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // A new instance each time: the story fragments append their list in onActivityCreated.
+        // A new instance each time.
         switch (item.getItemId()) {
             case R.id.nav_onepiece:
                 showSection(new OnepieceFragment());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -31,6 +33,23 @@ public class StorySectionsTest {
         ViewPager pager = slides.findViewById(R.id.pager);
         assertEquals(count, pager.getAdapter().getCount());
         assertEquals(firstPage, ((TextView) pager.getChildAt(0).findViewById(R.id.tvPage)).getText().toString());
+    }
+
+    /** Detaches and reattaches the shown section, so the same instance builds its view again. */
+    static GridView rebuiltGrid(MainActivity main) {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment section = fragments.findFragmentById(R.id.content);
+        fragments.beginTransaction().detach(section).commitNow();
+        fragments.beginTransaction().attach(section).commitNow();
+        return AppTest.grid(section);
+    }
+
+    @Test
+    public void gridsListEachPartOnceWhenTheirViewIsRebuilt() throws Exception {
+        MainActivity main = (MainActivity) LaunchApp.launch();
+        assertEquals(800, rebuiltGrid(main).getAdapter().getCount());
+        AppTest.pickSection(main, R.id.nav_onepice1);
+        assertEquals(21, rebuiltGrid(main).getAdapter().getCount());
     }
 
     @Test

@@ -22,8 +22,8 @@ public class Onepice1Fragment extends Fragment {
     ExamAdapter examAdapter;
 
     /**
-     * The list is created once per instance. onActivityCreated appends all 21 entries on each
-     * call, so the same instance would show them twice after a second call.
+     * The list is created once per instance. onActivityCreated empties it and adds all 21 entries
+     * on each call, so a rebuilt view shows them once.
      */
     public Onepice1Fragment(){
         arr_exam = new ArrayList<Exam>();
@@ -46,6 +46,7 @@ public class Onepice1Fragment extends Fragment {
 
         // Grid position follows insertion order. "Ngoại truyện" sits at index 16, between Phần 16
         // and Phần 17.
+        arr_exam.clear();
         arr_exam.add(new Exam("Phần 1"));
         arr_exam.add(new Exam("Phần 2"));
         arr_exam.add(new Exam("Phần 3"));

@@ -80,6 +80,7 @@ public class OnepieceFragment extends Fragment{
         // each item's index plus one becomes its num_exam. Inserting, removing or reordering a
         // single line shifts the number sent by every item after it. This first run adds 245 items
         // at indices 0 to 244, which send 1 to 245.
+        arr_exam.clear();
         arr_exam.add(new Exam("Phần 1"));
         arr_exam.add(new Exam("Phần 2"));
         arr_exam.add(new Exam("Phần 3"));
