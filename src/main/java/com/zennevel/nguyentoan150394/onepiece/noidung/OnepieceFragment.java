@@ -239,7 +239,7 @@ public class OnepieceFragment extends Fragment{
         arr_exam.add(new Exam("Phần 156"));
         arr_exam.add(new Exam("Phần 157"));
         arr_exam.add(new Exam("Phần 158"));
-        arr_exam.add(new Exam("Phần 158"));
+        arr_exam.add(new Exam("Phần 159"));
         arr_exam.add(new Exam("Phần 160"));
         arr_exam.add(new Exam("Phần 161"));
         arr_exam.add(new Exam("Phần 162"));
