@@ -29,11 +29,11 @@ public class BaoMoiFragment extends Fragment {
         // The buttons are looked up through the host activity, so the fragment layout must already
         // be attached to it. A missing id returns null, and the setOnClickListener call that
         // follows would then throw.
-        btnDaily = (Button) getActivity().findViewById(R.id.btnDaily);
-        btntarot = (Button) getActivity().findViewById(R.id.btntarot);
-        btntuvi = (Button) getActivity().findViewById(R.id.btntuvi);
-        btnhoro = (Button) getActivity().findViewById(R.id.btnhoro);
-        btntracnghiem = (Button) getActivity().findViewById(R.id.btntracnghiem);
+        btnDaily = getActivity().findViewById(R.id.btnDaily);
+        btntarot = getActivity().findViewById(R.id.btntarot);
+        btntuvi = getActivity().findViewById(R.id.btntuvi);
+        btnhoro = getActivity().findViewById(R.id.btnhoro);
+        btntracnghiem = getActivity().findViewById(R.id.btntracnghiem);
 
         //bắt sự kiện click button
 

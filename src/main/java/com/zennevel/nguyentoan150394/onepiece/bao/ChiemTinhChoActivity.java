@@ -19,7 +19,7 @@ public class ChiemTinhChoActivity extends AppCompatActivity {
         // The SDK is initialised in onCreate, before any showAd or onBackPressed call can reach
         // it.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        btn = (Button) findViewById(R.id.btn1);
+        btn = findViewById(R.id.btn1);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

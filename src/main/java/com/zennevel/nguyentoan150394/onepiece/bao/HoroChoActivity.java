@@ -18,7 +18,7 @@ public class HoroChoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_horo_cho);
         // Initialised on every onCreate, ahead of the click and back handlers that use StartAppAd.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        btn = (Button) findViewById(R.id.btn2);
+        btn = findViewById(R.id.btn2);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,7 @@ public class TarotChoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tarot_cho);
         // Initialisation has to run before the button can trigger showAd.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        btn = (Button) findViewById(R.id.btn6);
+        btn = findViewById(R.id.btn6);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

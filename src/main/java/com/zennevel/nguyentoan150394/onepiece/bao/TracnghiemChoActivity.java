@@ -19,7 +19,7 @@ public class TracnghiemChoActivity extends AppCompatActivity {
         // The SDK is initialised in onCreate so it is ready before the click and back handlers use
         // it.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        btn = (Button) findViewById(R.id.btn3);
+        btn = findViewById(R.id.btn3);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,7 @@ public class TuviChoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tuvi_cho);
         // SDK initialisation precedes every StartAppAd call in this screen.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        btn = (Button) findViewById(R.id.btn5);
+        btn = findViewById(R.id.btn5);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

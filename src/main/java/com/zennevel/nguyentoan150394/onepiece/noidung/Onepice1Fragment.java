@@ -42,7 +42,7 @@ public class Onepice1Fragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        gvExam = (GridView)getActivity().findViewById(R.id.gvsubject);
+        gvExam = getActivity().findViewById(R.id.gvsubject);
 
         // Grid position follows insertion order. "Ngoại truyện" sits at index 16, between Phần 16
         // and Phần 17.
