@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.ActionBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,11 +51,9 @@ public class OnepieceFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The cast requires this fragment to be hosted by MainActivity, and any other host throws
         // ClassCastException here. getSupportActionBar() returns null when the activity's theme
-        // supplies no action bar, and the next line would then throw NullPointerException.
-        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
-        // The title is a literal string rather than a resource, so it shows the same text in every
-        // locale.
-        actionBar.setTitle("One Piece Trực Tử Ma Thần");
+        // supplies no action bar, and setTitle would then throw NullPointerException. The title is
+        // a literal string rather than a resource, so it shows the same text in every locale.
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle("One Piece Trực Tử Ma Thần");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Inflating with true would attach it here as well, and the later add
         // would fail because a view can have only one parent. container is still passed so the
