@@ -899,9 +899,7 @@ public class OnepieceFragment extends Fragment{
         gvExam.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Inside the anonymous listener, plain this refers to the listener, so the outer
-                // fragment is named explicitly to reach its activity as the Intent's context.
-                Intent i = new Intent(OnepieceFragment.this.getActivity(), ScreenSlideActivity.class);
+                Intent i = new Intent(getActivity(), ScreenSlideActivity.class);
                 // GridView positions start at 0, so adding 1 makes the sent number start at 1.
                 // With the 800 items added above, values run from 1 to 800: the first cell sends 1
                 // and the last sends 800. The number comes only from where an item sits in
